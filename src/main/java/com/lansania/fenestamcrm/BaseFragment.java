@@ -31,10 +31,10 @@ public class BaseFragment extends Fragment implements Serializable{
 
 
     /**
-     * Throws ClassCastException unless the fragment is hosted by HomeActivity1.
+     * Throws ClassCastException unless the fragment is hosted by ChoiseActivity.
      */
-    protected HomeActivity1 getHostActivity() {
-        return (HomeActivity1) getActivity();
+    protected ChoiseActivity getHostActivity() {
+        return (ChoiseActivity) getActivity();
     }
 
     /**

@@ -26,6 +26,8 @@ import com.lansania.admin.RegistrationFragment;
 import com.lansania.admin.SubItemFragment;
 import com.lansania.components.SLAlertDialog;
 import com.lansania.database.DatabaseHelper;
+import com.lansania.user.SteelFargment;
+import com.lansania.user.TurnkeyFrag;
 import com.lansania.user.UserTaskFragment;
 import com.lansania.user.UsermbFillingFragment;
 import com.lansania.utility.DataManager;
@@ -267,16 +269,20 @@ public class ChoiseActivity extends FragmentActivity {
     }
 
     /**
-     * Positions 0 and 2 have fixed fragments. Every other position opens UserTaskFragment with the
-     * position passed as "SliderPositionId".
+     * Positions 0, 1 and 2 have fixed fragments. Every other position opens UserTaskFragment with
+     * the position passed as "SliderPositionId".
      */
     private void fragSelectorForUser(int position) {
         if(position == 0){
             currentFragment = new UsermbFillingFragment();
             replaceFragment(currentFragment);
         }
+        else if(position == 1){
+            currentFragment = new SteelFargment();
+            replaceFragment(currentFragment);
+        }
         else if(position == 2){
-            currentFragment = new SubItemFragment();
+            currentFragment = new TurnkeyFrag();
             replaceFragment(currentFragment);
         }
         else{

@@ -66,7 +66,7 @@ public class LoginActivity extends Activity {
 		public static String API_BASE_URL = "http://api.example/";
 
 	}
-	private static final String VERSION_CHECK_URL = "http://api.example/communityhallrating/MyService.asmx/App_Version_Check";
+	private static final String VERSION_CHECK_URL = "communityhallrating/MyService.asmx/App_Version_Check";
 
 	private EditText emailEditText, passwordEditText;
 	public GPSTracker gps;
@@ -188,7 +188,7 @@ public class LoginActivity extends Activity {
 			return;
 		}
 
-		String url = VERSION_CHECK_URL + "?appVersion=" + currentVersion;
+		String url = Config.API_BASE_URL + VERSION_CHECK_URL + "?appVersion=" + currentVersion;
 		RequestQueue queue = Volley.newRequestQueue(this);
 
 		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -561,8 +561,8 @@ public class LoginActivity extends Activity {
 					System.out.println("User Role: " + userRole + "/ Project Code: " + projectCode);
 
 					if (projectCode != 0) {  // projectCode 0 means unauthorized
-						// Proceed to the HomeActivity
-						Intent in = new Intent(getContext(), HomeActivity.class);
+						// Proceed to the ChoiseActivity
+						Intent in = new Intent(getContext(), ChoiseActivity.class);
 						startActivity(in);
 					} else {
 						new SLAlertDialog(getContext()).show("You are not authorized user.");

@@ -1,0 +1,4 @@
+package com.lansania.entities;
+
+public class EOImageData extends EOObject {
+}

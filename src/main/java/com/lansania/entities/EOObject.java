@@ -1,0 +1,9 @@
+package com.lansania.entities;
+
+import java.io.Serializable;
+
+/**
+ * Base of the entities.
+ */
+public class EOObject implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.lansania.postparams;
+
+public class POSTImageData {
+}

@@ -1,0 +1,6 @@
+package com.lansania.user;
+
+import com.lansania.fenestamcrm.BaseFragment;
+
+public class UserTaskFragment extends BaseFragment {
+}

@@ -1,0 +1,81 @@
+package com.lansania.fenestamcrm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the web service stand-in (stubs/MeasurementService.java) once per test JVM on a free
+ * loopback port, collects what it prints, and points the app's settings at it.
+ */
+public final class TestSupport {
+    private static final List<String> stubOutput = new CopyOnWriteArrayList<>();
+    private static int port;
+
+    public static synchronized String stubBase() throws Exception {
+        if (port == 0) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            Process stub = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                    "stubs/MeasurementService.java", String.valueOf(port))
+                    .directory(new File(System.getProperty("user.dir"))).redirectErrorStream(true).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(stub::destroy));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stub.getInputStream()));
+            String line = reader.readLine();
+            if (line == null || !line.startsWith("listening"))
+                throw new IllegalStateException("stub did not start: " + line);
+            Thread pump = new Thread(() -> {
+                try {
+                    for (String l; (l = reader.readLine()) != null; )
+                        stubOutput.add(l);
+                } catch (Exception ignored) {
+                }
+            });
+            pump.setDaemon(true);
+            pump.start();
+        }
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** Points both of the app's settings at the stand-in: the login checks and server_url. */
+    public static void useStub(Context context) throws Exception {
+        LoginActivity.Config.API_BASE_URL = stubBase();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("server_url", stubBase() + "turnkey/MyService.asmx/").commit();
+    }
+
+    /** Whether the stand-in printed a line holding all the given parts. */
+    public static boolean stubSaid(String... parts) {
+        for (String line : stubOutput) {
+            boolean all = true;
+            for (String part : parts)
+                all &= line.contains(part);
+            if (all)
+                return true;
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the condition holds (background work and the stand-in answer). */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+}
