@@ -2,14 +2,25 @@ package com.lansania.fenestamcrm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -77,5 +88,38 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Opens LoginActivity against the stand-in, types the credentials and presses Sign in. */
+    public static LoginActivity typeAndSignIn(String username, String password) throws Exception {
+        useStub(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.emailEditdda)).setText(username);
+        ((EditText) login.findViewById(R.id.passwordEditdda)).setText(password);
+        login.findViewById(R.id.signinBtn).performClick();
+        return login;
+    }
+
+    /** A real sign-in: picks the project in the Select Project dialog and opens the main screen. */
+    public static ChoiseActivity signIn(String username, String password) throws Exception {
+        LoginActivity login = typeAndSignIn(username, password);
+        until(() -> "Select Project".equals(alertTitle()));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(ChoiseActivity.class, next).setup().get();
+    }
+
+    /** Title of the latest AlertDialog.Builder dialog, or null. */
+    public static String alertTitle() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null || shadowOf(dialog).getTitle() == null ? null : shadowOf(dialog).getTitle().toString();
+    }
+
+    /** Message of the latest SLAlertDialog, or null. */
+    public static String slAlertText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.messageTxt);
+        return message == null ? null : message.getText().toString();
     }
 }
