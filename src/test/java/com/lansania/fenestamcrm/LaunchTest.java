@@ -62,6 +62,17 @@ public class LaunchTest {
     }
 
     @Test
+    public void startButtonOpensLoginAtOnce() throws Exception {
+        TestSupport.useStub(RuntimeEnvironment.getApplication());
+        Splash splash = Robolectric.buildActivity(Splash.class, launcherIntent()).setup().get();
+        splash.findViewById(R.id.start_app).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void offlineSplashAsksToEnableTheNetwork() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
