@@ -57,7 +57,7 @@ public class LaunchTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         until(() -> stubSaid("App_Version_Check", "appVersion=1.1", "\"Status\":200"));
-        assertTrue(stubSaid("HEAD /"));
+        until(() -> stubSaid("HEAD /"));
         assertFalse(login.isFinishing());
     }
 

@@ -52,7 +52,7 @@ public class LoginTest {
     @Test
     public void signInWithProjectOpensTheMainScreenWithTheUser() throws Exception {
         ChoiseActivity main = TestSupport.signIn("ravi", "ravi123");
-        assertTrue(stubSaid("MBLogin", "username=ravi"));
+        until(() -> stubSaid("MBLogin", "username=ravi"));
         assertEquals("Ravi Kumar", DataManager.getInstance().getLoginUserDirector().getNAME());
         assertEquals("101", DataManager.getInstance().getLoginUserDirector().getPROJECTCODE());
         assertEquals(ChoiseActivity.class, main.getClass());
@@ -103,7 +103,7 @@ public class LoginTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         Robolectric.buildActivity(LoginActivity.class).setup();
         until(() -> "An Update is Available".equals(alertTitle()));
-        assertTrue(stubSaid("App_Version_Check", "appVersion=1.0", "\"Status\":201"));
+        until(() -> stubSaid("App_Version_Check", "appVersion=1.0", "\"Status\":201"));
     }
 
     @Test

@@ -95,7 +95,7 @@ public class MeasurementTest {
         type(main, R.id.custLocationNameEdit, "Pier 4 footing");
         save(main);
         until(() -> "You successfully added new record".equals(slAlertText()));
-        assertTrue(stubSaid("stored MBFilling_Save1", "Location=Pier 4 footing", "Numbers=3", "Length=1.234", "Breadth=2",
+        until(() -> stubSaid("stored MBFilling_Save1", "Location=Pier 4 footing", "Numbers=3", "Length=1.234", "Breadth=2",
                 "TotalWorkDone=7.4", "itmeid=5", "subitemcode=ST-01", "CreatedBy=R1", "projectcode=101", "unit=Kg"));
         assertEquals("", text(main, R.id.snEdit));
         assertEquals("", text(main, R.id.qtyLengthEdit5));
@@ -125,7 +125,7 @@ public class MeasurementTest {
         type(main, R.id.discriptionEdit, "Main bars");
         save(main);
         until(() -> "You successfully added new record".equals(slAlertText()));
-        assertTrue(stubSaid("stored Steel_Save", "Location=Pier 4", "Numbers=4", "Numbers2=2", "Length=12.5", "TotalWorkDone=100.0",
+        until(() -> stubSaid("stored Steel_Save", "Location=Pier 4", "Numbers=4", "Numbers2=2", "Length=12.5", "TotalWorkDone=100.0",
                 "itmeid=5", "subitemcode=ST-01", "Description=Main bars", "projectcode=101", "Dia=16"));
         assertEquals("", text(main, R.id.qtyLengthEdit5));
         assertEquals("", text(main, R.id.discriptionEdit));
