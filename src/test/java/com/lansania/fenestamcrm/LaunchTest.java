@@ -5,6 +5,7 @@ import static com.lansania.fenestamcrm.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -59,6 +61,8 @@ public class LaunchTest {
         until(() -> stubSaid("App_Version_Check", "appVersion=1.1", "\"Status\":200"));
         until(() -> stubSaid("HEAD /"));
         assertFalse(login.isFinishing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
