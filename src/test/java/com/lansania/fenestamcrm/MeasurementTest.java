@@ -35,16 +35,12 @@ public class MeasurementTest {
         return main;
     }
 
-    private static EditText edit(ChoiseActivity main, int id) {
-        return main.findViewById(id);
-    }
-
     private static Spinner spinner(ChoiseActivity main, int id) {
         return main.findViewById(id);
     }
 
     private static void type(ChoiseActivity main, int id, String text) {
-        edit(main, id).setText(text);
+        ((EditText) main.findViewById(id)).setText(text);
     }
 
     private static String text(ChoiseActivity main, int id) {
