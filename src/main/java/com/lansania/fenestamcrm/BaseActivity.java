@@ -108,7 +108,7 @@ public class BaseActivity extends FragmentActivity {
     /**
      * Camera results carry a bitmap in the "data" extra. Library picks carry a content Uri,
      * resolved to a file path through the MediaStore DATA column. A null intent, a null extra, a
-     * null Uri or an undecodable file returns without calling onPhotoClicked.
+     * null Uri, a null or empty cursor or an undecodable file returns without calling onPhotoClicked.
      */
     public void updateImage(int requestCode, int resultCode, Intent imageReturnedIntent) {
         Bitmap selectedImage=null;
@@ -125,7 +125,12 @@ public class BaseActivity extends FragmentActivity {
                     return;
                 String[] filePathColumn = { MediaStore.Images.Media.DATA };
                 Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                if(cursor == null)
+                    return;
+                if(!cursor.moveToFirst()){
+                    cursor.close();
+                    return;
+                }
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 String picturePath = cursor.getString(columnIndex);
                 cursor.close();

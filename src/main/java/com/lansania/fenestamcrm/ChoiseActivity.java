@@ -109,7 +109,7 @@ public class ChoiseActivity extends FragmentActivity {
             @Override
             public void onConfirmation() {
                 Intent intent = new Intent(getContext(),LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
                 ChoiseActivity.this.startActivity(intent);
             }
         }.show("Do you want to Logout.");
@@ -190,6 +190,7 @@ public class ChoiseActivity extends FragmentActivity {
             // entries are kept.
             Type type = new TypeToken<HashMap<String, MDOMenu>>() {}.getType();
             HashMap<String, MDOMenu> menus = new Gson().fromJson(reader, type);
+            reader.close();
             for (String menuId : menus.keySet()) {
                 MDOMenu mdoMenu = menus.get(menuId);
                 if(mdoMenu.isActive())

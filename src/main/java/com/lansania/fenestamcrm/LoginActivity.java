@@ -173,6 +173,7 @@ public class LoginActivity extends Activity {
 
 			urlc.connect();
 			int responseCode = urlc.getResponseCode();
+			urlc.disconnect();
 			Log.d("NetworkCheck", "Response Code: " + responseCode);
 			return (responseCode == HttpURLConnection.HTTP_OK);
 		} catch (Exception e) {
@@ -421,7 +422,7 @@ public class LoginActivity extends Activity {
 
 		if (emailEditText.getText().toString().length() > 0 && passwordEditText.getText().toString().length() > 0) {
 			request = new EORequest("Login?");
-			urlstr = "username="+emailEditText.getText().toString()+"&password="+passwordEditText.getText().toString();
+			urlstr = "username="+Uri.encode(emailEditText.getText().toString())+"&password="+Uri.encode(passwordEditText.getText().toString());
 			ServerComm.setUrlArgument(urlstr);
 			request.objectHash.put("Username", emailEditText.getText().toString());
 			request.objectHash.put("Password", passwordEditText.getText().toString());

@@ -17,6 +17,7 @@ import com.lansania.utility.Utility;
 public class Splash extends Activity {
 	Intent in;
 	private boolean activityStarted = false;
+	private final Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class Splash extends Activity {
 		Button startApp = (Button) findViewById(R.id.start_app);
 		if(Utility.isOnline(Splash.this))
 		{
-			new Handler().postDelayed(new Runnable() {
+			handler.postDelayed(new Runnable() {
 				public void run() {
 					if (!activityStarted) {
 						Intent intent = new Intent(Splash.this.getApplicationContext(),LoginActivity.class);
@@ -80,6 +81,12 @@ public class Splash extends Activity {
 
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	void setupFonts(){

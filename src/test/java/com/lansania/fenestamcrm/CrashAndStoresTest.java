@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.lansania.database.DBInstallationStatus;
 import com.lansania.database.DatabaseHelper;
@@ -14,6 +17,7 @@ import com.lansania.utility.AltaExceptionHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -46,6 +50,13 @@ public class CrashAndStoresTest {
         assertEquals(1, handedOn.size());
         assertEquals("measurement crash", handedOn.get(0).getMessage());
         assertTrue(ShadowLog.getLogsForTag("Logger").stream().anyMatch(log -> log.msg.contains("IllegalStateException: measurement crash")));
+    }
+
+    @Test
+    public void photoPickWithoutACursorReturnsWithoutAPhoto() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        activity.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.none/images/1")));
+        assertFalse(activity.isFinishing());
     }
 
     private static DBInstallationStatus status(String customerId, String data) {

@@ -51,10 +51,10 @@ public class LoginTest {
 
     @Test
     public void signInWithProjectOpensTheMainScreenWithTheUser() throws Exception {
-        ChoiseActivity main = TestSupport.signIn("ravi", "ravi123");
-        until(() -> stubSaid("MBLogin", "username=ravi"));
-        assertEquals("Ravi Kumar", DataManager.getInstance().getLoginUserDirector().getNAME());
-        assertEquals("101", DataManager.getInstance().getLoginUserDirector().getPROJECTCODE());
+        ChoiseActivity main = TestSupport.signIn("meena", "meena&123");
+        until(() -> stubSaid("MBLogin", "username=meena"));
+        assertEquals("Meena Shah", DataManager.getInstance().getLoginUserDirector().getNAME());
+        assertEquals("102", DataManager.getInstance().getLoginUserDirector().getPROJECTCODE());
         assertEquals(ChoiseActivity.class, main.getClass());
     }
 

@@ -129,7 +129,7 @@ public class MeasurementTest {
 
     @Test
     public void projectWithoutSteelItemShowsTheNoticeInsteadOfTheForm() throws Exception {
-        ChoiseActivity main = open("meena", "meena123", 1);
+        ChoiseActivity main = open("meena", "meena&123", 1);
         until(() -> main.findViewById(R.id.outerLayout1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.outerLayout).getVisibility());
     }
