@@ -116,6 +116,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			status.setData(cursor.getString(1));
 			status.setUrl(cursor.getString(2));
 		}
+		cursor.close();
 		db.close();
 		return status;
 	}
@@ -140,6 +141,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			cursor.moveToNext();
 		}
 		}
+		cursor.close();
 		db.close();
 
 		return installationList;
@@ -155,6 +157,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if (cursor != null && cursor.moveToFirst()) {
 			hasData = true;
 			System.out.println("@@@@@@@@@@@@@@@@@@@  "+cursor.getString(0));
+			cursor.close();
+			db.close();
 		} else {
 			cursor.close();
 			db.close();

@@ -303,6 +303,12 @@ public class LoginActivity extends Activity {
 	}
 
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+	}
+
 	public void fetchLocation() {
 		locationHelperClass123 = new locationHelperClass(this);
 		fetchLocationCheckBackgound();

@@ -3,6 +3,7 @@ package com.lansania.user;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -65,8 +66,8 @@ public class SteelFargment extends BaseFragment {
     ArrayList<EOLeadInfo> customerListAS;
     ArrayList<EOLeadInfoSubItem> customerListsubitem;
     /**
-     * Only calculationValue writes these fields. The totals shown on screen are computed from the
-     * text fields instead.
+     * Nothing writes these fields. The totals shown on screen are computed from the text fields
+     * instead.
      */
     public double length = 0,breath = 0,depth =0,sn=1, sn1=1, sn2=1;
     private ArrayList aList = new ArrayList();
@@ -94,7 +95,7 @@ public class SteelFargment extends BaseFragment {
                              Bundle savedInstanceState) {
         rootView = inflator.inflate(R.layout.fragment_steel, container, false);
         // This handler runs the location poll. Because it is created in onCreateView, its
-        // runnables run on the main thread.
+        // runnables run on the main thread; onDestroyView removes them.
         handler = new Handler();
         ld_layout = (LinearLayout) rootView.findViewById(R.id.scrollID_mb);
 
@@ -156,11 +157,13 @@ public class SteelFargment extends BaseFragment {
         snEditText2 = (EditText) rootView.findViewById(R.id.snEdit2);
 
         totalEditText = (EditText) rootView.findViewById(R.id.qtyTotEdit5);
-        // The total is recomputed on every touch of the total field, so the value always reflects
-        // the current inputs.
+        // The total is recomputed each time a touch on the total field begins, and editing an input
+        // blanks it, so a shown total always reflects the current inputs.
         totalEditText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() != MotionEvent.ACTION_DOWN)
+                    return false;
                 double total = 0;
                 try {
                     double len;
@@ -177,7 +180,7 @@ public class SteelFargment extends BaseFragment {
                                 .setError("Length Field should not be blank");
                     }
                     double p = 1.0, q = 1.0, r = 1.0;
-                    // A blank or "-" length fails to parse and leaves the total at 0
+                    // A blank or "-" length fails to parse and leaves the total blank
                     len = Double.parseDouble(lengthEditText.getText()
                             .toString());
                     // An empty multiplier counts as 1, so leaving it blank does not zero the
@@ -206,15 +209,20 @@ public class SteelFargment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    totalEditText.setText("");
+                    return false;
                 }
-                // If any field fails to parse, this writes "0.0" because total keeps its initial
-                // 0.
                 totalEditText.setText(total + "");
                 // Returning false lets the EditText still handle the touch for focus and cursor
                 // placement.
                 return false;
             }
         });
+
+        lengthEditText.addTextChangedListener(mTextEditorWatcher);
+        snEditText.addTextChangedListener(mTextEditorWatcher);
+        snEditText1.addTextChangedListener(mTextEditorWatcher);
+        snEditText2.addTextChangedListener(mTextEditorWatcher);
 
         try {
 
@@ -317,10 +325,15 @@ public class SteelFargment extends BaseFragment {
 
         return rootView;
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     // Polls the GPS until a non-zero latitude is available
     public void fetchLocationCheckBackgound() {
-        // The poll re-posts itself every 100 ms and has no stop condition other than a fix, so it
-        // keeps running after the fragment is gone if no fix ever arrives.
+        // The poll re-posts itself every 100 ms until a fix arrives or the view is destroyed.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -346,6 +359,7 @@ public class SteelFargment extends BaseFragment {
         }
 
         public void afterTextChanged(Editable s) {
+            totalEditText.setText("");
         }
     };
     /**
@@ -444,10 +458,10 @@ public class SteelFargment extends BaseFragment {
 
         try {
 
-            // Only Location and Description have spaces turned into %20. All other values go into
-            // the query string as typed.
-            String Location = custLocationNameEdit.getText().toString().replace(" ", "%20");
-            String discription = mDiscription.getText().toString().replace(" ", "%20");
+            // Only Location and Description are URL-encoded. All other values go into the query
+            // string as typed.
+            String Location = Uri.encode(custLocationNameEdit.getText().toString());
+            String discription = Uri.encode(mDiscription.getText().toString());
 
             urlstr = "Location="
                     + Location
@@ -526,9 +540,9 @@ public class SteelFargment extends BaseFragment {
 
     @Override
     protected void onServerTransaction() {
-        // A save needs length, total and location to be non-blank after trimming. Multipliers and
-        // description may be empty.
-        if(lengthEditText.getText().toString().trim().length() >= 1 && totalEditText.getText().toString().trim().length() >= 1 && custLocationNameEdit.getText().toString().trim().length() >= 1 && totalEditText.getText().toString().trim().length() >= 0){
+        // A save needs a sub-item, and length, total and location to be non-blank after trimming.
+        // Multipliers and description may be empty.
+        if(spinnersub.getSelectedItem() != null && lengthEditText.getText().toString().trim().length() >= 1 && totalEditText.getText().toString().trim().length() >= 1 && custLocationNameEdit.getText().toString().trim().length() >= 1 && totalEditText.getText().toString().trim().length() >= 0){
             SLAsync async = new SLAsync(getActivity(),
                     new SLAsyncTask.SLAsyncTaskListener() {
                         @Override
@@ -602,6 +616,7 @@ public class SteelFargment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        SLViewComp.showAlert(getActivity(), "Record could not be saved");
 
 
     }
@@ -768,22 +783,21 @@ public class SteelFargment extends BaseFragment {
     }
     /**
      * Returns len * break1 * depth1 * sn rounded to two decimals. For example, 1.234 * 2 * 1 * 1 =
-     * 2.468, which becomes 246.8, rounds to 247, and gives 2.47. A non-positive argument sets the
-     * matching field to 1; the product itself uses the arguments as given.
+     * 2.468, which becomes 246.8, rounds to 247, and gives 2.47. A non-positive argument counts
+     * as 1.
      */
     public double calculationValue(double len ,double break1,double depth1,double sn){
         if(len<=0){
-            length=1;
+            len=1;
         }
         if(break1<=0){
-            breath=1;
+            break1=1;
         }
         if(depth1<=0){
-            depth=1;
+            depth1=1;
         }
         if (sn<=0){
-            // "this." is required because the parameter sn shadows the field of the same name.
-            this.sn=1;
+            sn=1;
         }
 
         long rounded = Math.round((len*break1*depth1*sn)*100);

@@ -253,11 +253,17 @@ public class TurnkeyFrag extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     // Polls the GPS tracker until a non-zero latitude is available
     public void fetchLocationCheckBackgound() {
-        // If the tracker never reports a latitude, this keeps rescheduling every 100 ms for as
-        // long as the handler runs. The coordinates sent with an update are whatever was read
-        // last, possibly 0.0.
+        // If the tracker never reports a latitude, this keeps rescheduling every 100 ms until
+        // onDestroyView. The coordinates sent with an update are whatever was read last,
+        // possibly 0.0.
         handler.postDelayed(new Runnable() {
             public void run() {
                 latitude = gps.getLatitude();
@@ -371,8 +377,8 @@ public class TurnkeyFrag extends BaseFragment {
 
         try {
             // The success branch runs only when cargo is a plain value that parses as the integer
-            // 1. If cargo was an array, the rewrapped object is not a number, parseInt throws, and
-            // nothing is reset.
+            // 1. If cargo was an array, the rewrapped object is not a number, parseInt throws,
+            // nothing is reset and the failure is shown.
             response = new JSONObject(response).getString("cargo");
 
             int id = Integer.parseInt(response);
@@ -389,10 +395,12 @@ public class TurnkeyFrag extends BaseFragment {
                 // This undoes the lock set once an item was found, so a new row id can be typed.
                 edit_itemROwId.setEnabled(true);
                 reset();
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        SLViewComp.showAlert(getActivity(), "Record could not be saved");
 
 
     }
@@ -584,16 +592,16 @@ public class TurnkeyFrag extends BaseFragment {
     public double calculationValue(double l, double b, double h, double s) {
 
         if (l <= 0) {
-            length = 1;
+            l = 1;
         }
         if (b <= 0) {
-            breath = 1;
+            b = 1;
         }
         if (h <= 0) {
-            depth = 1;
+            h = 1;
         }
         if (s <= 0) {
-            sn = 1;
+            s = 1;
         }
 
         // The product is rounded to a whole number before dividing by 100, so the result has at

@@ -12,6 +12,7 @@ import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
@@ -179,16 +180,19 @@ private ArrayList<EOListObject> listObjects;
 		snEditText1 = (EditText) rootView.findViewById(R.id.snEdit1);
 		snEditText2 = (EditText) rootView.findViewById(R.id.snEdit2);
 		totalEditText = (EditText) rootView.findViewById(R.id.qtyTotEdit5);
-		// Recalculates the total work done each time the total field is touched
+		// Recalculates the total work done each time a touch on the total field begins
 		totalEditText.setOnTouchListener(new View.OnTouchListener() {
 
 					public boolean onTouch(View v, MotionEvent event) {
-						// Stays 0.0 when any field fails to parse or when breadth or depth is not
-						// positive, so the total field then shows 0.0.
+						if (event.getAction() != MotionEvent.ACTION_DOWN)
+							return false;
+						// Stays 0.0 when breadth or depth is not positive, so the total field then
+						// shows 0.0. A field that fails to parse leaves the total field blank.
 						double tot1 = 0.0;
 						try {
 							// Marks the first count field as blank or "-", but the calculation
-							// still runs. A "-" there fails to parse and ends in the catch below.
+							// still runs. A "-" there fails to parse and ends in the catch below,
+							// which blanks the total.
 							if (snEditText.getText()
 									.toString().equals("")||snEditText
 									.getText().toString()
@@ -263,6 +267,8 @@ private ArrayList<EOListObject> listObjects;
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							totalEditText.setText("");
+							return false;
 						}
 						totalEditText.setText("" + tot1);
 						// Returning false lets the EditText still handle the touch itself, for
@@ -270,6 +276,14 @@ private ArrayList<EOListObject> listObjects;
 						return false;
 					}
 				});
+
+		// Editing a dimension or count blanks the total, so a stale total is never saved.
+		lengthEditText.addTextChangedListener(mTextEditorWatcher);
+		breathEditText.addTextChangedListener(mTextEditorWatcher);
+		depthEditText.addTextChangedListener(mTextEditorWatcher);
+		snEditText.addTextChangedListener(mTextEditorWatcher);
+		snEditText1.addTextChangedListener(mTextEditorWatcher);
+		snEditText2.addTextChangedListener(mTextEditorWatcher);
 
 		qtyUnitEditText = (EditText) rootView.findViewById(R.id.qtyUnitEdit5);
 
@@ -573,14 +587,11 @@ private ArrayList<EOListObject> listObjects;
 	private String getRequestParam() {
 		EORequest eoRequest = new EORequest("Login?");
 
-		// Only the unit, description and sub-item code have spaces replaced with %20. The same
-		// encoded text also goes into the JSON map.
-		String measuredUnit = qtyUnitEditText.getText().toString()
-				.replace(" ", "%20");
-		String workdescription = custLocationNameEdit.getText().toString()
-				.replace(" ", "%20");
-		String subitmeid = spinnersub.getSelectedItem().toString()
-				.replace(" ", "%20");
+		// Only the unit, description and sub-item code are URL-encoded. The same encoded text
+		// also goes into the JSON map.
+		String measuredUnit = Uri.encode(qtyUnitEditText.getText().toString());
+		String workdescription = Uri.encode(custLocationNameEdit.getText().toString());
+		String subitmeid = Uri.encode(spinnersub.getSelectedItem().toString());
 		try {
 			urlstr = "Location=" + workdescription + "&Numbers="
 					+ snEditText.getText().toString()+"&Numbers1="
@@ -644,9 +655,10 @@ private ArrayList<EOListObject> listObjects;
 
 	@Override
 	protected void onServerTransaction() { // hit to server
-		// Only the first three conditions can fail, since a trimmed length is never negative. The
+		// Only the first four conditions can fail, since a trimmed length is never negative. The
 		// unit field may therefore be empty.
-		if (snEditText.getText().toString().trim().length() >= 1
+		if (spinnersub.getSelectedItem() != null
+				&& snEditText.getText().toString().trim().length() >= 1
 				&& totalEditText.getText().toString().trim().length() >= 1
 				&& custLocationNameEdit.getText().toString().trim().length() >= 1
 				&& totalEditText.getText().toString().trim().length() >= 0
@@ -713,8 +725,8 @@ private ArrayList<EOListObject> listObjects;
 			e.printStackTrace();
 		}
 
-		// When this parse fails, for example because "cargo" is not an integer string, the
-		// exception is swallowed and the form is left as it was.
+		// When this parse fails, for example because "cargo" is not an integer string, or cargo is
+		// not 1, the failure is shown and the form is left as it was.
 		try {
 			JSONObject jsonObject = new JSONObject(result);
 			String  abc= (String) jsonObject.getString("cargo");
@@ -731,10 +743,12 @@ private ArrayList<EOListObject> listObjects;
 				breathEditText.setText("");
 				depthEditText.setText("");
 				totalEditText.setText("");
+				return;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		SLViewComp.showAlert(getActivity(), "Record could not be saved");
 
 	}
 
@@ -861,8 +875,10 @@ private ArrayList<EOListObject> listObjects;
 				new TypeToken<List<EOLeadInfoSubItem>>() {
 				}.getType()));
 		System.out.println(customerListsubitem);
+		spinnersub.setAdapter(null);
+		qtyUnitEditText.setText("");
 
-		// An empty sub-item list throws here, and the previous sub-item adapter stays in place.
+		// An empty sub-item list throws here, leaving the sub-item spinner and unit empty.
 		String abc = customerListsubitem.get(0).getSUBITEMCODE();
 
 		ArrayList<String> list = new ArrayList<String>();
@@ -927,6 +943,7 @@ private ArrayList<EOListObject> listObjects;
 		}
 
 		public void afterTextChanged(Editable s) {
+			totalEditText.setText("");
 		}
 	};
 
@@ -971,20 +988,20 @@ private ArrayList<EOListObject> listObjects;
 
 	public double calculationValue(double l, double b, double d,double s) {
 		if (l <= 0) {
-			length = 1;
+			l = 1;
 		}
 
 		if (b <= 0) {
-			breath = 1;
+			b = 1;
 		}
 
 		if (d <= 0) {
-			depth = 1;
+			d = 1;
 		}
 
 
 		if (s <= 0) {
-			sn = 1;
+			s = 1;
 		}
 		double tot = Math.round(l * b * d*s );
 		tot = tot / 100;

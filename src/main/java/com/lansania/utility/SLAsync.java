@@ -75,7 +75,7 @@ public class SLAsync extends AsyncTask<String, String, Object> {
     // ===========================================================
 
     private boolean isNoErrorInCommunication(Object result) {
-        if (result == null) {
+        if (result == null || String.valueOf(result).isEmpty()) {
             SLAlertDialog sl_alert = new SLAlertDialog(context);
             sl_alert.show("Server Connection Failed! Try Again Later.");
             afterResponse(false);

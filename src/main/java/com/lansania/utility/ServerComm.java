@@ -72,7 +72,7 @@ public class ServerComm {
             if (urlAgrument != null) {
                 StringEntity se = null;
                 try {
-                    se = new StringEntity(urlAgrument);
+                    se = new StringEntity(urlAgrument, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -88,9 +88,9 @@ public class ServerComm {
             }
             System.out.println("" + response);
         } else if (get == "GET") {
-            HttpPost httppost = new HttpPost();
+            HttpGet httpget1 = new HttpGet();
             try {
-                httppost.setURI(new URI(url_));
+                httpget1.setURI(new URI(url_));
             } catch (URISyntaxException e1) {
                 e1.printStackTrace();
             }
@@ -113,8 +113,8 @@ public class ServerComm {
                 return ServerComm.res;
             }
             try {
-                //Execute HTTP Post Request
-                response = httpclient.execute(httppost);
+                //Execute HTTP Get Request
+                response = httpclient.execute(httpget1);
             } catch (IOException e) {
                 e.printStackTrace();
             }

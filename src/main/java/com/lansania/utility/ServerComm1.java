@@ -103,7 +103,7 @@ public class ServerComm1 {
 				
 				// Without a body, the POST goes out with no entity and without the JSON headers.
 				if (urlArguments != null) {
-					StringEntity input = new StringEntity(urlArguments);
+					StringEntity input = new StringEntity(urlArguments, "UTF-8");
 					httpPost.setEntity(input);
 
 					httpPost.setHeader("Accept", "application/json");
@@ -114,8 +114,8 @@ public class ServerComm1 {
 				System.out.println("" +response);
 				
 			} else if (method == "GET") {
-				HttpPost httpPost = new HttpPost();
-				httpPost.setURI(new URI(address));
+				HttpGet httpGet = new HttpGet();
+				httpGet.setURI(new URI(address));
 
 				if (urlArguments != null) {
 				    // The stored argument is appended exactly as set, with no separator added. A
@@ -133,7 +133,7 @@ public class ServerComm1 {
 
 				    return res;
 				}
-				response = httpclient.execute(httpPost);
+				response = httpclient.execute(httpGet);
 
             }
 

@@ -69,7 +69,7 @@ public class ServerCommTurnkey {
 				httpPost.setURI(new URI(address));
 				
 				if (urlArguments != null) {
-					StringEntity input = new StringEntity(urlArguments);
+					StringEntity input = new StringEntity(urlArguments, "UTF-8");
 					httpPost.setEntity(input);
 
 					httpPost.setHeader("Accept", "application/json");
@@ -80,8 +80,8 @@ public class ServerCommTurnkey {
 				System.out.println("" +response);
 				
 			} else if (method == "GET") {
-				HttpPost httpPost = new HttpPost();
-				httpPost.setURI(new URI(address));
+				HttpGet httpGet = new HttpGet();
+				httpGet.setURI(new URI(address));
 
 				if (urlArguments != null) {
 				    // A '?' is inserted here, so the stored argument should hold only the query
@@ -96,7 +96,7 @@ public class ServerCommTurnkey {
 
 				    return res;
 				}
-				response = httpclient.execute(httpPost);
+				response = httpclient.execute(httpGet);
 
             }
 

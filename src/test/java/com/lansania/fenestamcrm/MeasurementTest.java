@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +19,13 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lansania.user.SteelFargment;
+import com.lansania.user.TurnkeyFrag;
+
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -87,12 +95,16 @@ public class MeasurementTest {
         type(main, R.id.snEdit, "3");
         touch(main.findViewById(R.id.qtyTotEdit5));
         assertEquals("7.4", text(main, R.id.qtyTotEdit5));
+        type(main, R.id.qtyLengthEdit5, "2.5");
+        assertEquals("", text(main, R.id.qtyTotEdit5));
+        touch(main.findViewById(R.id.qtyTotEdit5));
+        assertEquals("15.0", text(main, R.id.qtyTotEdit5));
 
-        type(main, R.id.custLocationNameEdit, "Pier 4 footing");
+        type(main, R.id.custLocationNameEdit, "Pier 4 & 5 footing");
         save(main);
         until(() -> "You successfully added new record".equals(slAlertText()));
-        until(() -> stubSaid("stored MBFilling_Save1", "Location=Pier 4 footing", "Numbers=3", "Length=1.234", "Breadth=2",
-                "TotalWorkDone=7.4", "itmeid=5", "subitemcode=ST-01", "CreatedBy=R1", "projectcode=101", "unit=Kg"));
+        until(() -> stubSaid("stored MBFilling_Save1", "Location=Pier 4 & 5 footing", "Numbers=3", "Length=2.5", "Breadth=2",
+                "TotalWorkDone=15.0", "itmeid=5", "subitemcode=ST-01", "CreatedBy=R1", "projectcode=101", "unit=Kg"));
         assertEquals("", text(main, R.id.snEdit));
         assertEquals("", text(main, R.id.qtyLengthEdit5));
         assertEquals("", text(main, R.id.qtyTotEdit5));
@@ -115,16 +127,74 @@ public class MeasurementTest {
         type(main, R.id.snEdit2, "2");
         touch(main.findViewById(R.id.qtyTotEdit5));
         assertEquals("100.0", text(main, R.id.qtyTotEdit5));
+        type(main, R.id.snEdit2, "3");
+        assertEquals("", text(main, R.id.qtyTotEdit5));
+        touch(main.findViewById(R.id.qtyTotEdit5));
+        assertEquals("150.0", text(main, R.id.qtyTotEdit5));
 
         dia.setSelection(3);
         type(main, R.id.custLocationNameEdit, "Pier 4");
         type(main, R.id.discriptionEdit, "Main bars");
         save(main);
         until(() -> "You successfully added new record".equals(slAlertText()));
-        until(() -> stubSaid("stored Steel_Save", "Location=Pier 4", "Numbers=4", "Numbers2=2", "Length=12.5", "TotalWorkDone=100.0",
+        until(() -> stubSaid("stored Steel_Save", "Location=Pier 4", "Numbers=4", "Numbers2=3", "Length=12.5", "TotalWorkDone=150.0",
                 "itmeid=5", "subitemcode=ST-01", "Description=Main bars", "projectcode=101", "Dia=16"));
         assertEquals("", text(main, R.id.qtyLengthEdit5));
         assertEquals("", text(main, R.id.discriptionEdit));
+    }
+
+    @Test
+    public void itemWithoutSubItemsCannotBeSavedWithTheLastOnesCode() throws Exception {
+        ChoiseActivity main = open("meena", "meena&123", 0);
+        waitForLists(main);
+        until(() -> "EW-01".equals(spinner(main, R.id.qtySubITEMEdit1).getSelectedItem()));
+        spinner(main, R.id.spinnerItem).setSelection(2);
+        until(() -> stubSaid("MBSubItemCode_all", "ItemId=8"));
+        until(() -> spinner(main, R.id.qtySubITEMEdit1).getSelectedItem() == null && text(main, R.id.qtyUnitEdit5).isEmpty());
+        type(main, R.id.snEdit, "2");
+        touch(main.findViewById(R.id.qtyTotEdit5));
+        type(main, R.id.custLocationNameEdit, "Hall walls");
+        save(main);
+        assertEquals("Any Field should not be blank.", slAlertText());
+    }
+
+    @Test
+    public void steelSaveBeforeTheSubItemsLoadIsRefused() throws Exception {
+        ChoiseActivity main = TestSupport.signIn("ravi", "ravi123");
+        ((ListView) main.findViewById(R.id.left_drawer_list)).performItemClick(null, 1, 1);
+        main.getSupportFragmentManager().executePendingTransactions();
+        type(main, R.id.qtyLengthEdit5, "3");
+        touch(main.findViewById(R.id.qtyTotEdit5));
+        type(main, R.id.custLocationNameEdit, "Pier 2");
+        save(main);
+        assertEquals("Any Field should not be blank.", slAlertText());
+    }
+
+    /** Whether the main looper holds a pending runnable of the given class's inner classes. */
+    private static boolean pollPending(Class<?> owner) throws Exception {
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        Field next = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m))
+            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(owner.getName() + "$"))
+                return true;
+        return false;
+    }
+
+    @Test
+    public void leavingSteelAndTurnkeyEndsTheirLocationPolls() throws Exception {
+        ChoiseActivity main = open("ravi", "ravi123", 1);
+        ListView list = main.findViewById(R.id.left_drawer_list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(pollPending(SteelFargment.class));
+        list.performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(pollPending(SteelFargment.class));
+        assertTrue(pollPending(TurnkeyFrag.class));
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(pollPending(TurnkeyFrag.class));
     }
 
     @Test
