@@ -5,6 +5,7 @@ import static com.lansania.fenestamcrm.TestSupport.slAlertText;
 import static com.lansania.fenestamcrm.TestSupport.stubSaid;
 import static com.lansania.fenestamcrm.TestSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,7 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** Jobs 2 to 4: the login screen's checks, sign in and the server_url setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +137,15 @@ public class LoginTest {
         } finally {
             server.close();
         }
+    }
+
+    @Test
+    public void locationPollEndsWithTheLoginScreen() throws Exception {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(TestSupport.pollPending(LoginActivity.class));
+        controller.pause().stop().destroy();
+        assertFalse(TestSupport.pollPending(LoginActivity.class));
     }
 
     @Test

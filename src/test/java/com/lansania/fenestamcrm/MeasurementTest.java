@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.Message;
-import android.os.MessageQueue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +22,6 @@ import com.lansania.user.TurnkeyFrag;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -170,31 +167,19 @@ public class MeasurementTest {
         assertEquals("Any Field should not be blank.", slAlertText());
     }
 
-    /** Whether the main looper holds a pending runnable of the given class's inner classes. */
-    private static boolean pollPending(Class<?> owner) throws Exception {
-        Field head = MessageQueue.class.getDeclaredField("mMessages");
-        Field next = Message.class.getDeclaredField("next");
-        head.setAccessible(true);
-        next.setAccessible(true);
-        for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m))
-            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(owner.getName() + "$"))
-                return true;
-        return false;
-    }
-
     @Test
     public void leavingSteelAndTurnkeyEndsTheirLocationPolls() throws Exception {
         ChoiseActivity main = open("ravi", "ravi123", 1);
         ListView list = main.findViewById(R.id.left_drawer_list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(pollPending(SteelFargment.class));
+        assertTrue(TestSupport.pollPending(SteelFargment.class));
         list.performItemClick(null, 2, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertFalse(pollPending(SteelFargment.class));
-        assertTrue(pollPending(TurnkeyFrag.class));
+        assertFalse(TestSupport.pollPending(SteelFargment.class));
+        assertTrue(TestSupport.pollPending(TurnkeyFrag.class));
         list.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertFalse(pollPending(TurnkeyFrag.class));
+        assertFalse(TestSupport.pollPending(TurnkeyFrag.class));
     }
 
     @Test
