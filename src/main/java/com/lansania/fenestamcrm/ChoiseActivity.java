@@ -54,7 +54,7 @@ public class ChoiseActivity extends FragmentActivity {
     private ArrayList<MDOMenu> menuArray;
     public DrawerLayout drawerLayout;
     /**
-     * Static, so values set through s() are shared by every instance.
+     * Static, so values set through setStatus() are shared by every instance.
      */
     static int rId;
     static String stat="";
@@ -64,8 +64,8 @@ public class ChoiseActivity extends FragmentActivity {
     int width=4;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState1) {
-        super.onCreate(savedInstanceState1);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The order matters here. initDrawerPanel calls setHeaderTitle, so headerTitle must be
         // bound first. fragmentSelector(0) reads menuArray, so the drawer must be built before it.
@@ -116,11 +116,11 @@ public class ChoiseActivity extends FragmentActivity {
     }
 
     public void replaceFragment(BaseFragment baseFragment) {
-        FragmentTransaction actionBar = this.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // Every replacement goes on the back stack, including the first fragment after a clear.
-        actionBar.addToBackStack(null);
-        actionBar.replace(R.id.content_frame, baseFragment);
-        actionBar.commit();
+        transaction.addToBackStack(null);
+        transaction.replace(R.id.content_frame, baseFragment);
+        transaction.commit();
     }
 
 	@Override
@@ -164,15 +164,15 @@ public class ChoiseActivity extends FragmentActivity {
 
     protected int drawerCreatorResId() {
         int userType = 0;
-        int rId1 = 0;
+        int resId = 0;
         // getUSER_ROLE returns Integer, so a null role throws NullPointerException on unboxing.
         // Only role 1 gets a menu resource; any other role yields 0.
         userType = DataManager.getInstance().getLoginUserDirector().getUSER_ROLE();
         System.out.println(""+userType);
         if(userType == 1){
-            rId1=R.raw.user_sliser_header;
+            resId=R.raw.user_sliser_header;
         }
-        return rId1;
+        return resId;
     }
 
     protected void initDrawerPanel() {
@@ -299,7 +299,7 @@ public class ChoiseActivity extends FragmentActivity {
     /**
      * Stores id and status into the static rId and stat fields.
      */
-    public static void s(int id,String status) {
+    public static void setStatus(int id,String status) {
 	
 		try {
 			rId=id;

@@ -76,7 +76,7 @@ public class LoginActivity extends Activity {
 	JSONArray contacts = null;
 	private static String url = "http://api.androidhive.info/contacts/";
 	private int selectedProject;
-	private locationHelperClass locationHelperClass123;
+	private locationHelperClass locationHelper;
 	private String[] projectNames;
 
 	String[] PERMISSIONS = { android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -312,23 +312,23 @@ public class LoginActivity extends Activity {
 	}
 
 	public void fetchLocation() {
-		locationHelperClass123 = new locationHelperClass(this);
+		locationHelper = new locationHelperClass(this);
 		fetchLocationCheckBackgound();
 	}
 
 	public void fetchLocationCheckBackgound() {
-		latitude = locationHelperClass123.getLatitude();
-		longitude = locationHelperClass123.getLongitude();
+		latitude = locationHelper.getLatitude();
+		longitude = locationHelper.getLongitude();
 		if (isLocationServiceEnabled()) {
-			latitude = locationHelperClass123.getLatitude();
-			longitude = locationHelperClass123.getLongitude();
+			latitude = locationHelper.getLatitude();
+			longitude = locationHelper.getLongitude();
 
 			// Poll again until a location fix is available
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					latitude = locationHelperClass123.getLatitude();
-					longitude = locationHelperClass123.getLongitude();
+					latitude = locationHelper.getLatitude();
+					longitude = locationHelper.getLongitude();
 					if (String.valueOf(latitude).equals("0.0")) {
 						fetchLocationCheckBackgound();
 					}
@@ -465,22 +465,22 @@ public class LoginActivity extends Activity {
 
 
 			JSONObject jsonObject = new JSONObject(serverData1);
-			JSONObject jsonObject1 = jsonObject.getJSONObject("Body");
-			String str = jsonObject1.getString("User_Role");
+			JSONObject body = jsonObject.getJSONObject("Body");
+			String userRole = body.getString("User_Role");
 
-			if (!str.equals("1")) {
+			if (!userRole.equals("1")) {
 				new SLAlertDialog(getContext()).show("Login Information is correct but you are not authorized for app");
 				return; // Stop further processing
 			}
 
-			String projectCode = jsonObject1.getString("Project");
-			if (projectCode == null || projectCode.isEmpty()) {
+			String projectName = body.getString("Project");
+			if (projectName == null || projectName.isEmpty()) {
 				new SLAlertDialog(getContext()).show("No project available for this user");
 				return; // Stop further processing if no projects are available
 			}
 
 			projectNames = new String[1];
-			projectNames[0] = projectCode;
+			projectNames[0] = projectName;
 
 			// Store the server data to use in moveToHomePage
 			this.serverData1 = serverData1;
@@ -552,16 +552,16 @@ public class LoginActivity extends Activity {
 						return;
 					}
 
-					JSONObject jsonObject1 = jsonResponse.getJSONObject("Body");
+					JSONObject body = jsonResponse.getJSONObject("Body");
 
 					// Check if "ProjectCode" and "User_Role" are present
-					if (!jsonObject1.has("ProjectCode") || !jsonObject1.has("User_Role")) {
+					if (!body.has("ProjectCode") || !body.has("User_Role")) {
 						new SLAlertDialog(getContext()).show("Required fields are missing.");
 						return;
 					}
 
-					int projectCode = jsonObject1.getInt("ProjectCode");
-					String userRole = jsonObject1.getString("User_Role");
+					int projectCode = body.getInt("ProjectCode");
+					String userRole = body.getString("User_Role");
 					EOVLoginUser loginResult = new Gson().fromJson(Utility.getResponseData(serverData1), EOVLoginUser.class);
 
 					DataManager.getInstance().setloginUserDirector(loginResult);

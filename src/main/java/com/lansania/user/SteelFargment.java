@@ -60,8 +60,8 @@ public class SteelFargment extends BaseFragment {
     public GPSTracker gps;
     private Spinner spinner, spinnersub, spinerDia;
     private String urlstr, urlstr1, urlstr2, urlstr3;
-    private String temp = "";
-    private String temp1 = "";
+    private String itemId = "";
+    private String unit = "";
     private int sliderId;
     ArrayList<EOLeadInfo> customerListAS;
     ArrayList<EOLeadInfoSubItem> customerListsubitem;
@@ -253,21 +253,21 @@ public class SteelFargment extends BaseFragment {
                                            int position, long id) {
                     ArrayList<String> lables = new ArrayList<>();
                     listObjects = new ArrayList();
-                    for (EOLeadInfo LeadInfo : customerListAS) {
+                    for (EOLeadInfo item : customerListAS) {
                     EOListObject eoo = new EOListObject();
 
-                    lables.add(LeadInfo.getITEM());
-                        System.out.println(LeadInfo.getITEMID());
+                    lables.add(item.getITEM());
+                        System.out.println(item.getITEMID());
                     // The match is on display name, ignoring case, and the first match wins. If
                     // two items share a name, the first one's ITEMID is used.
-                    if (LeadInfo
+                    if (item
                         .getITEM()
                         .equalsIgnoreCase(
                             spinner.getSelectedItem()
                             .toString())) {
-                        // temp must be set before the sub-item request, because
+                        // itemId must be set before the sub-item request, because
                         // getRequestParamstralt reads it to build ItemId.
-                        temp = LeadInfo.getITEMID();
+                        itemId = item.getITEMID();
                         onServerTransactionsubitem();
                         break;
                     }
@@ -278,27 +278,27 @@ public class SteelFargment extends BaseFragment {
                 public void onNothingSelected(AdapterView<?> parent) {
                 }
             });
-            // Setting a new sub-item adapter fires this listener for the first entry, so temp1
+            // Setting a new sub-item adapter fires this listener for the first entry, so unit
             // follows every reload.
             spinnersub.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view,
                                            int position, long id) {
-                    for (EOLeadInfoSubItem LeadInfo : customerListsubitem) {
+                    for (EOLeadInfoSubItem subItem : customerListsubitem) {
                         EOListObject eoo = new EOListObject();
 
-                        System.out.println(LeadInfo.getITEMID()+ "+" + LeadInfo.getUNIT());
+                        System.out.println(subItem.getITEMID()+ "+" + subItem.getUNIT());
 
-                        if (LeadInfo
+                        if (subItem
                                 .getSUBITEMCODE()
                                 .equalsIgnoreCase(
                                         spinnersub.getSelectedItem()
                                                 .toString())) {
                             // All spaces are removed from the unit, not just leading and trailing
                             // ones.
-                            temp1 = LeadInfo
+                            unit = subItem
                                     .getUNIT();
-                            temp1 = temp1.replace(" ", "");
+                            unit = unit.replace(" ", "");
                             break;
                         }
                     }
@@ -405,11 +405,11 @@ public class SteelFargment extends BaseFragment {
 
             System.out.println( Project+"/"+Agreementt+"/"+Agency);
             ArrayList<LeadDetailRow> rows = new ArrayList<LeadDetailRow>();
-            rows.add(new LeadDetailRow(1, "Project Name*  ",(String) DataManager
+            rows.add(new LeadDetailRow(1, "Project Name*  ",DataManager
                 .getInstance().getLoginUserDirector().getPROJECT()));
-            rows.add(new LeadDetailRow(2, "Agreement No.*",(String) DataManager
+            rows.add(new LeadDetailRow(2, "Agreement No.*",DataManager
                     .getInstance().getLoginUserDirector().getAGREEMENTT()));
-            rows.add(new LeadDetailRow(3, "Agency Name*  ",(String) DataManager
+            rows.add(new LeadDetailRow(3, "Agency Name*  ",DataManager
                     .getInstance().getLoginUserDirector().getAGENCY()));
 
             // The final order comes from LeadDetailRow's own ordering, not from the order the rows
@@ -482,7 +482,7 @@ public class SteelFargment extends BaseFragment {
                     + totalEditText.getText().toString()
                     + "&"
                     + "itmeid="
-                    + temp
+                    + itemId
                     + "&"
                      + "subitemcode="
                     + spinnersub.getSelectedItem().toString()
@@ -523,7 +523,7 @@ public class SteelFargment extends BaseFragment {
         request.objectHash.put("Numbers2", snEditText2.getText().toString());
         request.objectHash.put("Length", lengthEditText.getText().toString());
         request.objectHash.put("TotalWorkDone", totalEditText.getText().toString());
-        request.objectHash.put("itmeid", temp);
+        request.objectHash.put("itmeid", itemId);
         request.objectHash.put("subitmeid", spinnersub.getSelectedItem().toString());
         request.objectHash.put("CreatedBy", DataManager
                 .getInstance().getLoginUserDirector().getREGISTRATION_ID().toString());
@@ -675,15 +675,15 @@ public class SteelFargment extends BaseFragment {
         ArrayList<String> lables = new ArrayList<String>();
         listObjects = new ArrayList();
 
-        for (EOLeadInfo LeadInfo : customerListAS) {
+        for (EOLeadInfo item : customerListAS) {
             // Only items whose ITEMID is exactly "5" are offered in the spinner. All other items
             // are dropped from the labels.
-            if (LeadInfo.getITEMID().toString().equals("5")) {
+            if (item.getITEMID().toString().equals("5")) {
                 EOListObject eoo = new EOListObject();
 
 
-            lables.add(LeadInfo.getITEM());
-            eoo.setRowObject(LeadInfo);
+            lables.add(item.getITEM());
+            eoo.setRowObject(item);
             listObjects.add(eoo);
 
         }
@@ -709,7 +709,7 @@ public class SteelFargment extends BaseFragment {
         spinner.setAdapter(dataAdapterArea);
     }
     /**
-     * This is the parameter for the sub-item request. It depends on temp holding the selected
+     * This is the parameter for the sub-item request. It depends on itemId holding the selected
      * ITEMID, and it overwrites urlstr.
      */
     private String getRequestParamstralt() {
@@ -720,13 +720,13 @@ public class SteelFargment extends BaseFragment {
                     +  DataManager
                     .getInstance().getLoginUserDirector()
                     .getPROJECTCODE()
-                    .toString()+"&ItemId="+temp;
+                    .toString()+"&ItemId="+itemId;
             ServerComm.setUrlArgument(urlstr);
 
             request.objectHash.put("projectcode",
                     DataManager.getInstance().getLoginUserDirector()
                             .getPROJECTCODE().toString());
-            request.objectHash.put("ItemId", temp);
+            request.objectHash.put("ItemId", itemId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -59,7 +59,7 @@ public class TurnkeyFrag extends BaseFragment {
     private Spinner spinner, spinnersub, spinerDia;
     private LinearLayout ld_layout, detailLayout, OuterLayout, OuterLayout1;
     private EOLeadInfo lead;
-    private String urlstr, urlstr1, urlstr2, urlstr3, temp = "", temp1 = "";
+    private String urlstr, urlstr1, urlstr2, urlstr3, itemId = "", unit = "";
     private ProgressDialog pDialog;
     private Context context;
     public GPSTracker gps;
@@ -188,7 +188,7 @@ public class TurnkeyFrag extends BaseFragment {
 
 
                     // The first item whose name matches the selection case-insensitively wins. Its
-                    // id goes into temp, and the loop stops so only one sub-item request is sent.
+                    // id goes into itemId, and the loop stops so only one sub-item request is sent.
                     for (EOLeadInfo leadObj : customerListAS) {
                         leadDetailsObj = new EOListObject();
 
@@ -196,7 +196,7 @@ public class TurnkeyFrag extends BaseFragment {
 
                         System.out.println(leadObj.getITEMID());
                         if (leadObj.getITEM().equalsIgnoreCase(spinner.getSelectedItem().toString())) {
-                            temp = leadObj.getITEMID();
+                            itemId = leadObj.getITEMID();
                             onServerTransactionsubitem();
                             break;
                         }
@@ -225,8 +225,8 @@ public class TurnkeyFrag extends BaseFragment {
                         // match is kept with all spaces removed, e.g. "Cu M" becomes "CuM".
                         if (leadObj.getSUBITEMCODE().equalsIgnoreCase(spinnersub.getSelectedItem().toString())) {
 
-                            temp1 = leadObj.getUNIT();
-                            temp1 = temp1.replace(" ", "");
+                            unit = leadObj.getUNIT();
+                            unit = unit.replace(" ", "");
                             break;
                         }
                     }
@@ -503,13 +503,13 @@ public class TurnkeyFrag extends BaseFragment {
 
         try {
 
-            // temp must already hold the selected item id. The item spinner sets it immediately
+            // itemId must already hold the selected item id. The item spinner sets it immediately
             // before starting this request.
-            urlstr = "projectcode=" + DataManager.getInstance().getLoginUserDirector().getPROJECTCODE().toString() + "&ItemId=" + temp;
+            urlstr = "projectcode=" + DataManager.getInstance().getLoginUserDirector().getPROJECTCODE().toString() + "&ItemId=" + itemId;
             ServerComm.setUrlArgument(urlstr);
 
             req.objectHash.put("projectcode", DataManager.getInstance().getLoginUserDirector().getPROJECTCODE().toString());
-            req.objectHash.put("ItemId", temp);
+            req.objectHash.put("ItemId", itemId);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -86,8 +86,8 @@ public class UsermbFillingFragment extends BaseFragment implements
 	private SLProgressBar progressAlertDialog = null;
 	private Handler handler;
 	private Spinner spinner;
-	private String temp = "";
-	private String temp1 = "";
+	private String itemId = "";
+	private String unit = "";
 	private ProgressDialog pDialog;
 	private LinearLayout ld_layout;
 	private EOLeadInfo lead;
@@ -311,9 +311,9 @@ private ArrayList<EOListObject> listObjects;
 						list.add(rowObject.getITEM());
 						System.out.println(rowObject.getITEMID());
 						if (rowObject.getITEM().equalsIgnoreCase(spinner.getSelectedItem().toString())) {
-							// temp holds the chosen item id. It is sent as ItemId for the sub-item
+							// itemId holds the chosen item id. It is sent as ItemId for the sub-item
 							// request and as itmeid when saving.
-							temp = rowObject.getITEMID();
+							itemId = rowObject.getITEMID();
 							onServerTransactionsubitem();
 							break;
 						}
@@ -337,8 +337,8 @@ private ArrayList<EOListObject> listObjects;
 						// Sub-items are matched by SUBITEMCODE. The matching row's unit fills the
 						// unit field, which is sent as "unit".
 						if (rowObject.getSUBITEMCODE().equalsIgnoreCase(spinnersub.getSelectedItem().toString())) {
-							temp1 = rowObject.getUNIT();
-							qtyUnitEditText.setText(temp1);
+							unit = rowObject.getUNIT();
+							qtyUnitEditText.setText(unit);
 							break;
 						}
 					}
@@ -368,14 +368,14 @@ private ArrayList<EOListObject> listObjects;
 
 		// Runs after onCreateView, so these coordinates replace the ones read from GPSTracker
 		// there.
-		locationHelperClass llocationHelperClass = new locationHelperClass(
+		locationHelperClass locationHelper = new locationHelperClass(
 				getContext());
-		latitude=llocationHelperClass.getLatitude();
-		longitude=llocationHelperClass.getLongitude();
+		latitude=locationHelper.getLatitude();
+		longitude=locationHelper.getLongitude();
 		
 	}
 	
-	private void location123() {
+	private void requestLocationUpdates() {
 		mLocationManager = (LocationManager) getActivity().getSystemService(
 				Context.LOCATION_SERVICE);
 
@@ -601,7 +601,7 @@ private ArrayList<EOListObject> listObjects;
 					+ breathEditText.getText().toString() + "&Depth="
 					+ depthEditText.getText().toString() + "&TotalWorkDone="
 					+ totalEditText.getText().toString() + "&itmeid="
-					+ temp + "&subitemcode=" + subitmeid
+					+ itemId + "&subitemcode=" + subitmeid
 					+ "&CreatedBy="
 					+ DataManager.getInstance().getLoginUserDirector()
 							.getREGISTRATION_ID() + "&RegistrationID="
@@ -630,7 +630,7 @@ private ArrayList<EOListObject> listObjects;
 		eoRequest.objectHash.put("TotalWorkDone", totalEditText.getText()
 				.toString());
 
-		eoRequest.objectHash.put("itmeid", temp);
+		eoRequest.objectHash.put("itmeid", itemId);
 
 		eoRequest.objectHash.put("subitmeid", subitmeid);
 
@@ -715,8 +715,8 @@ private ArrayList<EOListObject> listObjects;
 				result = s;
 			}
 			EOVLoginUser eoLoginUser;
-			eoLoginUser = (EOVLoginUser) (new Gson().fromJson(
-					(Utility.getResponseData(result)), EOVLoginUser.class));
+			eoLoginUser = new Gson().fromJson(
+					Utility.getResponseData(result), EOVLoginUser.class);
 			DataManager.getInstance().setloginUserDirector(eoLoginUser);
 			System.out.println(DataManager.getInstance().getLoginUserDirector()
 					.getUSER_ROLE() + "/ds");
@@ -729,8 +729,8 @@ private ArrayList<EOListObject> listObjects;
 		// not 1, the failure is shown and the form is left as it was.
 		try {
 			JSONObject jsonObject = new JSONObject(result);
-			String  abc= (String) jsonObject.getString("cargo");
-			int rid= Integer.parseInt(abc);
+			String cargo = jsonObject.getString("cargo");
+			int rid= Integer.parseInt(cargo);
 			// 1 means saved. Only the count and dimension fields are cleared; the description,
 			// unit and spinner choices stay for the next entry.
 			if( rid==1){
@@ -794,13 +794,13 @@ private ArrayList<EOListObject> listObjects;
 		super.onFinishedTransaction(result);
 		// An empty or unparsable list throws before setAdapter, so the item spinner stays without
 		// entries.
-		customerListAS = (ArrayList<EOLeadInfo>) (new Gson().fromJson(
-				(Utility.getResponseData(result)),
+		customerListAS = new Gson().fromJson(
+				Utility.getResponseData(result),
 				new TypeToken<List<EOLeadInfo>>() {
-				}.getType()));
+				}.getType());
 		System.out.println(customerListAS);
 
-		String abc = customerListAS.get(0).getITEM();
+		String firstItem = customerListAS.get(0).getITEM();
 
 		ArrayList<String> list = new ArrayList<String>();
 
@@ -814,7 +814,7 @@ private ArrayList<EOListObject> listObjects;
 			listObject.setRowObject(rowObject);
 			listObjects.add(listObject);
 		}
-		System.out.println(customerListAS.get(0).getITEM() + "/" + abc + "/"
+		System.out.println(customerListAS.get(0).getITEM() + "/" + firstItem + "/"
 				+ listObjects);
 
 		SpinnerStringAdapter adapter = new SpinnerStringAdapter(getActivity(),
@@ -830,14 +830,14 @@ private ArrayList<EOListObject> listObjects;
 		EORequest eoRequest = new EORequest("Login?");
 
 		try {
-			// temp is empty until an item has matched in the spinner listener.
+			// itemId is empty until an item has matched in the spinner listener.
 			urlstr = "projectcode="
 					+ DataManager.getInstance().getLoginUserDirector()
-							.getPROJECTCODE().toString() + "&ItemId=" + temp;
+							.getPROJECTCODE().toString() + "&ItemId=" + itemId;
 			ServerComm.setUrlArgument(urlstr);
 			eoRequest.objectHash.put("projectcode", DataManager.getInstance()
 					.getLoginUserDirector().getPROJECTCODE().toString());
-			eoRequest.objectHash.put("ItemId", temp);
+			eoRequest.objectHash.put("ItemId", itemId);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -870,16 +870,16 @@ private ArrayList<EOListObject> listObjects;
 	protected void onFinishedTransactionsubitem(String result) {
 		super.onFinishedTransactionsubitem(result);
 
-		customerListsubitem = (ArrayList<EOLeadInfoSubItem>) (new Gson().fromJson(
-				(Utility.getResponseData(result)),
+		customerListsubitem = new Gson().fromJson(
+				Utility.getResponseData(result),
 				new TypeToken<List<EOLeadInfoSubItem>>() {
-				}.getType()));
+				}.getType());
 		System.out.println(customerListsubitem);
 		spinnersub.setAdapter(null);
 		qtyUnitEditText.setText("");
 
 		// An empty sub-item list throws here, leaving the sub-item spinner and unit empty.
-		String abc = customerListsubitem.get(0).getSUBITEMCODE();
+		String firstSubItemCode = customerListsubitem.get(0).getSUBITEMCODE();
 
 		ArrayList<String> list = new ArrayList<String>();
 
@@ -893,7 +893,7 @@ private ArrayList<EOListObject> listObjects;
 			listObject.setRowObject(rowObject);
 			listObjects.add(listObject);
 		}
-		System.out.println(customerListsubitem.get(0).getITEM() + "/" + abc + "/"
+		System.out.println(customerListsubitem.get(0).getITEM() + "/" + firstSubItemCode + "/"
 				+ listObjects);
 
 		SpinnerStringAdapter adapter = new SpinnerStringAdapter(getActivity(),

@@ -45,11 +45,11 @@ public class ServerComm {
 
     private static final boolean shouldSendLogs = true;
 
-    public static String serverCommunication(String url_, String urlAgrument, String get) {
+    public static String serverCommunication(String address, String urlArguments, String method) {
         String res = null;
 
         //nothing to do without a url
-        if (url_ == null || url_.length() == 0)
+        if (address == null || address.length() == 0)
             return res;
 
         //Create an HTTP client
@@ -60,19 +60,19 @@ public class ServerComm {
         HttpResponse response = null;
 
         //POST request
-        if (get == "POST") {
+        if (method == "POST") {
             HttpPost httppost = new HttpPost();
 
             try {
-                httppost.setURI(new URI(url_));
+                httppost.setURI(new URI(address));
             } catch (URISyntaxException e1) {
                 e1.printStackTrace();
             }
 
-            if (urlAgrument != null) {
+            if (urlArguments != null) {
                 StringEntity se = null;
                 try {
-                    se = new StringEntity(urlAgrument, "UTF-8");
+                    se = new StringEntity(urlArguments, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -87,17 +87,17 @@ public class ServerComm {
                 e.printStackTrace();
             }
             System.out.println("" + response);
-        } else if (get == "GET") {
+        } else if (method == "GET") {
             HttpGet httpget1 = new HttpGet();
             try {
-                httpget1.setURI(new URI(url_));
+                httpget1.setURI(new URI(address));
             } catch (URISyntaxException e1) {
                 e1.printStackTrace();
             }
             //with arguments, send a GET using the stored url argument
-            if (urlAgrument != null) {
-                url_ = url_ + "?" + getUrlArgument();
-                HttpGet httpget = new HttpGet(url_);
+            if (urlArguments != null) {
+                address = address + "?" + getUrlArgument();
+                HttpGet httpget = new HttpGet(address);
 
                 try {
                     response = httpclient.execute(httpget);
@@ -149,8 +149,8 @@ public class ServerComm {
     }
 
 
-    public static Void setUrlArgument(String value_) {
-        urlValue = value_;
+    public static Void setUrlArgument(String value) {
+        urlValue = value;
         return null;
     }
 

@@ -164,13 +164,13 @@ public class ServerComm1 {
 		return server_url;
 	}
 
-	static String uril = "";
+	static String url = "";
 
 	// Set Url
-	public static String getUrl(String url) {
+	public static String getUrl(String key) {
 		// Records the last endpoint name. The result is the base plus the name, e.g.
 		// getUrl(AUTHCAMP) gives the base followed by "MBLogin".
-		uril=url;
+		url=key;
 
 		return (serverUrl() + url);
 	}
@@ -180,8 +180,8 @@ public class ServerComm1 {
 	 * Holds the query for the next GET in static state shared by every caller. It persists until
 	 * set again. Always returns null.
 	 */
-	public static Void setUrlArgument(String url) {
-		urlValue=url;
+	public static Void setUrlArgument(String value) {
+		urlValue=value;
 
 		return null;
 	}

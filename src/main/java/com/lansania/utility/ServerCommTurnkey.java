@@ -127,11 +127,11 @@ public class ServerCommTurnkey {
 		return server_url;
 	}
 
-	static String uril = "";
+	static String url = "";
 
 	// Set Url
-	public static String getUrl(String url) {
-		uril=url;
+	public static String getUrl(String key) {
+		url=key;
 
 		return (serverUrl() + url);
 	}
@@ -140,8 +140,8 @@ public class ServerCommTurnkey {
 	/**
 	 * Static and shared by all callers, it persists until replaced. Always returns null.
 	 */
-	public static Void setUrlArgument(String url) {
-		urlValue=url;
+	public static Void setUrlArgument(String value) {
+		urlValue=value;
 
 		return null;
 	}
