@@ -26,14 +26,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lansania.components.SLViewComp;
 import com.lansania.utility.Drawables;
+import com.lansania.utility.Konstant;
 import com.lansania.utility.Utility;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Base for activities that pick or capture a photo. A result with request code 100 or 101 is
- * turned into a bitmap whose longer side is at most 800 px, then handed to onPhotoClicked.
+ * Base for activities that pick or capture a photo. A result with request code LIBRARY_PHOTO or
+ * CLICK_PHOTO is turned into a bitmap whose longer side is at most 800 px, then handed to onPhotoClicked.
  */
 public class BaseActivity extends FragmentActivity {
 
@@ -75,7 +76,7 @@ public class BaseActivity extends FragmentActivity {
         // and margin values are raw pixels.
         View headerFrame = LayoutInflater.from(getContext()).inflate(R.layout.layout_header_frame,null);
         headerFrame.setPadding(0, 4, 0, 4);
-        headerFrame.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190,0,0,0), Color.WHITE, 2, 0));
+        headerFrame.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA,0,0,0), Color.WHITE, 2, 0));
         ((TextView) headerFrame.findViewById(R.id.header_title)).setText(title);
         ((ImageView) headerFrame.findViewById(R.id.slider_button)).setVisibility(View.GONE);
         ((ViewGroup)((ViewGroup) getWindow().getDecorView()).getChildAt(0)).addView(headerFrame,0);
@@ -93,9 +94,9 @@ public class BaseActivity extends FragmentActivity {
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
-        // These codes must match the ones onCameraClickListener starts: 101 for camera, 100 for
-        // library.
-        if(requestCode==101 || requestCode==100)
+        // These codes must match the ones onCameraClickListener starts: CLICK_PHOTO for camera,
+        // LIBRARY_PHOTO for library.
+        if(requestCode==Konstant.CLICK_PHOTO || requestCode==Konstant.LIBRARY_PHOTO)
             updateImage(requestCode, resultCode, imageReturnedIntent);
     }
 
@@ -202,12 +203,12 @@ public class BaseActivity extends FragmentActivity {
                 public void onClick(DialogInterface dialog, int item) {
                     if (items[item].equals("Take Photo")) {
                         Intent intent     = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                        startActivityForResult(intent,101);
+                        startActivityForResult(intent,Konstant.CLICK_PHOTO);
                     } else if (items[item].equals("Choose from Library")) {
                         Intent intent = new Intent(
                                 Intent.ACTION_PICK,
                                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                        startActivityForResult(intent, 100);
+                        startActivityForResult(intent, Konstant.LIBRARY_PHOTO);
                     } else if (items[item].equals("Cancel")) {
                         dialog.dismiss();
                     }

@@ -32,6 +32,7 @@ import com.lansania.user.UserTaskFragment;
 import com.lansania.user.UsermbFillingFragment;
 import com.lansania.utility.DataManager;
 import com.lansania.utility.Drawables;
+import com.lansania.utility.Konstant;
 import com.lansania.utility.Utility;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -136,7 +137,7 @@ public class ChoiseActivity extends FragmentActivity {
 
     protected void initHeaderPanel() {
         headerTitle = (TextView) findViewById(R.id.header_title);
-        findViewById(R.id.header_frame).setBackgroundDrawable(Drawables.getRectShape(Color.argb(190,0,0,0), 0, 0, 0));
+        findViewById(R.id.header_frame).setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA,0,0,0), 0, 0, 0));
         ((ImageView) findViewById(R.id.slider_button)).setOnClickListener(onSliderClickListener);
     }
 
@@ -169,7 +170,7 @@ public class ChoiseActivity extends FragmentActivity {
         // Only role 1 gets a menu resource; any other role yields 0.
         userType = DataManager.getInstance().getLoginUserDirector().getUSER_ROLE();
         System.out.println(""+userType);
-        if(userType == 1){
+        if(userType == Konstant.ROLE_USER){
             resId=R.raw.user_sliser_header;
         }
         return resId;
@@ -179,7 +180,7 @@ public class ChoiseActivity extends FragmentActivity {
     	try{
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         View ll_SliderFrame = findViewById(R.id.left_drawer);
-        ll_SliderFrame.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190,0,0,0), 0, 0, 0));
+        ll_SliderFrame.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA,0,0,0), 0, 0, 0));
         ((TextView) findViewById(R.id.user_title)).setText(DataManager.getInstance().getLoginUserDirector().getNAME());
         ListView drawerMenuListView = ((ListView) findViewById(R.id.left_drawer_list));
         drawerMenuListView.setOnItemClickListener(onDrawerListClickListener);
@@ -241,7 +242,7 @@ public class ChoiseActivity extends FragmentActivity {
         setHeaderTitle(menuArray.get(position).getDisplayStr());
         int role = DataManager.getInstance().getLoginUserDirector().getUSER_ROLE();
         // Only role 1 gets a fragment; other roles just get the title update.
-        if(role == 1)
+        if(role == Konstant.ROLE_USER)
         fragSelectorForUser(position);
     }
 

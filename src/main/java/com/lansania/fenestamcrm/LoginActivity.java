@@ -46,6 +46,7 @@ import com.lansania.gps.GPSTracker;
 import com.lansania.postparams.EORequest;
 import com.lansania.utility.DataManager;
 import com.lansania.utility.Drawables;
+import com.lansania.utility.Konstant;
 import com.lansania.utility.SLAsync;
 import com.lansania.utility.SLAsyncTask;
 import com.lansania.utility.ServerComm;
@@ -98,7 +99,7 @@ public class LoginActivity extends Activity {
 		DataManager.getInstance().setAppContext(getApplicationContext());
 		LinearLayout mainContainer = (LinearLayout) findViewById(R.id.loginPanel);
 
-		mainContainer.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 0, 0, 0), Color.WHITE, 0, 5));
+		mainContainer.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 0, 0, 0), Color.WHITE, 0, 5));
 
 		emailEditText = (EditText) this.findViewById(R.id.emailEditdda);
 		passwordEditText = (EditText) this.findViewById(R.id.passwordEditdda);

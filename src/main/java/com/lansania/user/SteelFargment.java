@@ -35,6 +35,7 @@ import com.lansania.gps.GPSTracker;
 import com.lansania.postparams.EORequest;
 import com.lansania.utility.DataManager;
 import com.lansania.utility.Drawables;
+import com.lansania.utility.Konstant;
 import com.lansania.utility.SLAsync;
 import com.lansania.utility.SLAsyncTask;
 import com.lansania.utility.ServerComm;
@@ -113,37 +114,37 @@ public class SteelFargment extends BaseFragment {
         LinearLayout leadDetailInfoLayout = (LinearLayout) rootView
                 .findViewById(R.id.layout_1);
         leadDetailInfoLayout.setBackgroundDrawable(Drawables
-                .getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+                .getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout PlanTypeInfoLayout = (LinearLayout) rootView
                 .findViewById(R.id.layout_2);
         PlanTypeInfoLayout.setBackgroundDrawable(Drawables.getRectShape(
-                Color.argb(190, 30, 0, 0), 0, 0, 4));
+                Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
         LinearLayout PlanTypeqtyInfoLayout = (LinearLayout) rootView
                 .findViewById(R.id.layout_11);
         PlanTypeqtyInfoLayout.setBackgroundDrawable(Drawables.getRectShape(
-                Color.argb(190, 30, 0, 0), 0, 0, 4));
+                Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout descriptionInfoLayout = (LinearLayout) rootView
                 .findViewById(R.id.layout_3);
         descriptionInfoLayout.setBackgroundDrawable(Drawables.getRectShape(
-                Color.argb(190, 30, 0, 0), 0, 0, 4));
+                Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
         LinearLayout prospectInfoLayout = (LinearLayout) rootView
                 .findViewById(R.id.layout_4);
         prospectInfoLayout.setBackgroundDrawable(Drawables.getRectShape(
-                Color.argb(190, 30, 0, 0), 0, 0, 4));
+                Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
         LinearLayout remarkInfoLayout1 = (LinearLayout) rootView
                 .findViewById(R.id.layout_5);
         remarkInfoLayout1.setBackgroundDrawable(Drawables.getRectShape(
-                Color.argb(190, 30, 0, 0), 0, 0, 4));
+                Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
         LinearLayout custdisInfoLayout1 = (LinearLayout) rootView
                 .findViewById(R.id.layout_8);
         custdisInfoLayout1.setBackgroundDrawable(Drawables.getRectShape(
-                Color.argb(190, 30, 0, 0), 0, 0, 4));
+                Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
         LinearLayout custdisInfoLayout2 = (LinearLayout) rootView
                 .findViewById(R.id.layout_10);
         custdisInfoLayout2.setBackgroundDrawable(Drawables.getRectShape(
-                Color.argb(190, 30, 0, 0), 0, 0, 4));
+                Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         custLocationNameEdit = (EditText) rootView
                 .findViewById(R.id.custLocationNameEdit);
@@ -434,7 +435,7 @@ public class SteelFargment extends BaseFragment {
             View outerLayout = v
                     .findViewById(R.id.outerLayout);
             outerLayout.setBackgroundDrawable(Drawables.getRectShape(
-                    Color.argb(190, 30, 0, 0), 0, 0, 6));
+                    Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 6));
             LinearLayout innerLayout = (LinearLayout) v
                     .findViewById(R.id.innerLayout);
             innerLayout.setVisibility(View.VISIBLE);

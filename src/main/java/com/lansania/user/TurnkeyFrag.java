@@ -33,6 +33,7 @@ import com.lansania.gps.GPSTracker;
 import com.lansania.postparams.EORequest;
 import com.lansania.utility.DataManager;
 import com.lansania.utility.Drawables;
+import com.lansania.utility.Konstant;
 import com.lansania.utility.SLAsync;
 import com.lansania.utility.SLAsyncTask;
 import com.lansania.utility.ServerComm;
@@ -119,34 +120,34 @@ public class TurnkeyFrag extends BaseFragment {
 
         LinearLayout layoutOps = (LinearLayout) rootView.findViewById(R.id.layout_1);
 
-        layoutOps.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps1 = (LinearLayout) rootView.findViewById(R.id.layout_2);
-        layoutOps1.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps1.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps11 = (LinearLayout) rootView.findViewById(R.id.layout_11);
-        layoutOps11.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps11.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps13 = (LinearLayout) rootView.findViewById(R.id.layout_13);
-        layoutOps13.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps13.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps12 = (LinearLayout) rootView.findViewById(R.id.layout_12);
-        layoutOps12.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps12.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps3 = (LinearLayout) rootView.findViewById(R.id.layout_3);
-        layoutOps3.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps3.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps4 = (LinearLayout) rootView.findViewById(R.id.layout_4);
-        layoutOps4.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps4.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps5 = (LinearLayout) rootView.findViewById(R.id.layout_5);
-        layoutOps5.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps5.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps8 = (LinearLayout) rootView.findViewById(R.id.layout_8);
-        layoutOps8.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps8.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         LinearLayout layoutOps6 = (LinearLayout) rootView.findViewById(R.id.layout_10);
-        layoutOps6.setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 4));
+        layoutOps6.setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
         edit_itemROwId = (EditText) rootView.findViewById(R.id.custLocationNameEdit);
         lengthEditText = (EditText) rootView.findViewById(R.id.qtyLengthEdit5);
@@ -578,7 +579,7 @@ public class TurnkeyFrag extends BaseFragment {
         for (LeadDetailRow leadDetail : leadDetails) {
 
             View viewRow = LayoutInflater.from(getActivity()).inflate(R.layout.layout_lead_detail, leadDetailLayout, false);
-            viewRow.findViewById(R.id.outerLayout).setBackgroundDrawable(Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 6));
+            viewRow.findViewById(R.id.outerLayout).setBackgroundDrawable(Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 6));
             LinearLayout innerLayout = (LinearLayout) viewRow.findViewById(R.id.innerLayout);
             final TextView text1View = (TextView) viewRow.findViewById(R.id.text1);
             final TextView text2View = (TextView) viewRow.findViewById(androidx.loader.R.id.text2);

@@ -49,6 +49,7 @@ import com.lansania.gps.GPSTracker;
 import com.lansania.postparams.EORequest;
 import com.lansania.utility.DataManager;
 import com.lansania.utility.Drawables;
+import com.lansania.utility.Konstant;
 import com.lansania.utility.SLAsync;
 import com.lansania.utility.SLAsyncTask;
 import com.lansania.utility.ServerComm;
@@ -143,32 +144,32 @@ private ArrayList<EOListObject> listObjects;
 
 		((LinearLayout) rootView.findViewById(R.id.layout_1))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 		((LinearLayout) rootView.findViewById(R.id.layout_2))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 		((LinearLayout) rootView.findViewById(R.id.layout_3))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 		((LinearLayout) rootView.findViewById(R.id.layout_4))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 		((LinearLayout) rootView.findViewById(R.id.layout_5))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
 		((LinearLayout) rootView.findViewById(R.id.layout_6))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 		((LinearLayout) rootView.findViewById(R.id.layout_7))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 		((LinearLayout) rootView.findViewById(R.id.layout_8))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 		((LinearLayout) rootView.findViewById(R.id.layout_9))
 				.setBackgroundDrawable(Drawables.getRectShape(
-						Color.argb(190, 30, 0, 0), 0, 0, 4));
+						Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 4));
 
 		custLocationNameEdit = (EditText) rootView
 				.findViewById(R.id.custLocationNameEdit);
@@ -916,7 +917,7 @@ private ArrayList<EOListObject> listObjects;
 			View _product = LayoutInflater.from(getActivity())
 					.inflate(R.layout.layout_lead_detail, _layout, false);
 			_product.findViewById(R.id.outerLayout).setBackgroundDrawable(
-					Drawables.getRectShape(Color.argb(190, 30, 0, 0), 0, 0, 6));
+					Drawables.getRectShape(Color.argb(Konstant.ALPHA, 30, 0, 0), 0, 0, 6));
 			LinearLayout _lay = (LinearLayout) _product
 					.findViewById(R.id.innerLayout);
 			_lay.setVisibility(View.VISIBLE);
