@@ -54,10 +54,10 @@ public class SpinnerAdapter extends BaseAdapter {
 		// the selection.
 		if(stringObjects!=null){
 			txt=(String) getItem(position);
-			summaryView.setTag((String) getItem(position));
+			summaryView.setTag(getItem(position));
 		}else{
 			txt = ((EOLoginUser) getItem(position)).getFirstName();
-			summaryView.setTag((EOLoginUser) getItem(position));
+			summaryView.setTag(getItem(position));
 		}
 		summaryView.setText(txt);
 
